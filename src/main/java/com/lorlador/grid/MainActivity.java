@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
 
         gridView = findViewById(R.id.gridview);
         // Each player is created once, when the activity starts, and the same instance is started
-        // again on every tap of its card.
+        // again on every tap of its card. onDestroy releases them all.
         mPlayer=MediaPlayer.create(MainActivity.this, R.raw.apple);
         mPlayer2=MediaPlayer.create(MainActivity.this, R.raw.ball);
         mPlayer3=MediaPlayer.create(MainActivity.this, R.raw.cat);
@@ -187,6 +187,20 @@ public class MainActivity extends AppCompatActivity {
         mAdView=findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The players hold native decoder resources, so each one is released with the activity.
+        MediaPlayer[] players = {mPlayer,mPlayer2,mPlayer3,mPlayer4,mPlayer5,mPlayer6,mPlayer7,mPlayer8,mPlayer9,mPlayer10,mPlayer11,mPlayer12,mPlayer13,
+                                mPlayer14,mPlayer15,mPlayer16,mPlayer17,mPlayer18,mPlayer19,mPlayer20,mPlayer21,mPlayer22,mPlayer23,mPlayer24,mPlayer25,mPlayer26};
+        for (MediaPlayer player : players) {
+            // MediaPlayer.create returns null when a sound can't be opened.
+            if (player != null) {
+                player.release();
+            }
+        }
+        super.onDestroy();
     }
 
     /**

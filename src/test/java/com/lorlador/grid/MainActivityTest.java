@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -55,14 +56,19 @@ public class MainActivityTest {
         }
     }
 
-    @Test
-    public void tappingCardPlaysItsOwnSoundAndToasts() throws Exception {
+    private List<MediaPlayer> players() throws Exception {
         List<MediaPlayer> players = new ArrayList<>();
         for (Field field : MainActivity.class.getDeclaredFields()) {
             if (field.getType() == MediaPlayer.class) {
                 players.add((MediaPlayer) field.get(activity));
             }
         }
+        return players;
+    }
+
+    @Test
+    public void tappingCardPlaysItsOwnSoundAndToasts() throws Exception {
+        List<MediaPlayer> players = players();
         for (int k = 0; k < 26; k++) {
             grid.performItemClick(null, k, 0);
             // The sound shares its resource name with the card's image.
@@ -78,6 +84,17 @@ public class MainActivityTest {
             assertEquals(soundOf(rawId), shadowOf(playing.get(0)).getDataSource());
             playing.get(0).pause();
             assertEquals(activity.alphabetNames[k] + " sound playing ", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void leavingGridReleasesEveryPlayer() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        List<MediaPlayer> players = players();
+        controller.destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 
