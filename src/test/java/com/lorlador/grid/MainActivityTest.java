@@ -26,6 +26,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private GridView grid;
 
@@ -35,7 +36,8 @@ public class MainActivityTest {
         for (Field sound : R.raw.class.getFields()) {
             ShadowMediaPlayer.addMediaInfo(soundOf(sound.getInt(null)), new ShadowMediaPlayer.MediaInfo(500, 0));
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         grid = activity.findViewById(R.id.gridview);
     }
 
@@ -89,8 +91,6 @@ public class MainActivityTest {
 
     @Test
     public void leavingGridReleasesEveryPlayer() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
         List<MediaPlayer> players = players();
         controller.destroy();
         for (MediaPlayer player : players) {
