@@ -32,7 +32,7 @@ public class WelcomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
 
-        Welcome = (Button) findViewById(R.id.welcome);
+        Welcome = findViewById(R.id.welcome);
         Welcome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
